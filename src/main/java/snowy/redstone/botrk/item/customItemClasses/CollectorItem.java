@@ -63,7 +63,7 @@ public class CollectorItem extends class_1792 {
         List<class_1297> entities = world.method_8333(user, searchBox, entity -> !entity.method_7325());
 
         class_1297 closestEntity = null;
-        double closestDistance = maxReach;
+        double closestDistance = maxReach * maxReach;
 
         for (class_1297 entity : entities) {
             // Each box is grown before the ray test, so entities slightly off the ray still count.

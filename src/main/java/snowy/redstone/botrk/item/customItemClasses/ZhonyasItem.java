@@ -47,6 +47,8 @@ public class ZhonyasItem extends class_1792 {
         user.method_7357().method_7906(this, coolDown);
 
         this.isStasis=true;
+        // A release still pending from a broken armguard must not clear this use's invulnerability.
+        this.checkStasis=false;
         user.method_5684(true);
         this.stasisPos=user.method_19538();
 
