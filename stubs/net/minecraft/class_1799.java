@@ -7,7 +7,6 @@ public class class_1799 {
 
     public class_1799(class_1792 item) { this.item = item; }
 
-    public class_1792 method_7909() { return item; }
     public void method_7934(int amount) { count -= amount; }
     public int method_7935(class_1309 user) { return item.method_7881(this, user); }
 
