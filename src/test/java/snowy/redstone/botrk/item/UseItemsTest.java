@@ -25,6 +25,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
+import net.minecraft.class_3419;
 import net.minecraft.class_5272;
 import net.minecraft.class_6395;
 
@@ -112,7 +113,7 @@ class UseItemsTest {
         assertEquals(new class_1293(class_1294.field_5912, 50), player.effects.get(class_1294.field_5912));
         assertEquals(new class_1293(class_1294.field_5901, 50, 127), player.effects.get(class_1294.field_5901));
         assertEquals(new class_1293(class_1294.field_5911, 50, 255), player.effects.get(class_1294.field_5911));
-        assertEquals(new class_3218.Sound(player, new class_2338(0, 64, 0), class_3417.field_43154, net.minecraft.class_3419.field_15248, 100f, 0f), world.sounds.get(0));
+        assertEquals(new class_3218.Sound(player, new class_2338(0, 64, 0), class_3417.field_43154, class_3419.field_15248, 100f, 0f), world.sounds.get(0));
         for (int i = 0; i < 101; i++) {
             player.method_23327(3, 70, 3);
             player.velocity = new class_243(1, 1, 1);
