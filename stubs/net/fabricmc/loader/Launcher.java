@@ -28,8 +28,9 @@ public class Launcher {
     }
 
     public static void launch() throws Exception {
+        List<JsonObject> mods = mods();
         for (String side : new String[] {"main", "client"}) {
-            for (JsonObject mod : mods()) {
+            for (JsonObject mod : mods) {
                 for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
                     Object entry = Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance();
                     if (entry instanceof ModInitializer main) main.onInitialize();
