@@ -163,6 +163,20 @@ class HitItemsTest {
     }
 
     @Test
+    void opportunityKeepsEachStacksBuffApart() {
+        class_1792 item = LeagueItems.OPPORTUNITY;
+        class_1799 stack = new class_1799(item);
+        assertTrue(armedAt((OpportunityItem) item, stack, 1000));
+        item.method_7873(stack, target, attacker);
+        class_1657 other = new class_1657(world, 5, 64, 5);
+        world.time = 1100;
+        class_1799 otherStack = new class_1799(item);
+        item.method_7888(otherStack, world, other, 0, true);
+        item.method_7873(otherStack, target, other);
+        assertEquals(13f, target.health);
+    }
+
+    @Test
     void executionKillsTargetsAtOrUnder15Percent() {
         ExecutionItem axe = new ExecutionItem(class_1834.field_8923, new class_1792.class_1793());
         target.health = 3.5f;

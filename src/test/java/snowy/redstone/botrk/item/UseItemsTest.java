@@ -128,6 +128,20 @@ class UseItemsTest {
     }
 
     @Test
+    void zhonyasStasisStaysWithTheStackThatWasUsed() {
+        class_1799 stack = new class_1799(LeagueItems.ZHONYAS_HOURGLASS);
+        use(stack);
+        class_1657 other = new class_1657(world, 9, 64, 9);
+        class_1799 otherStack = new class_1799(LeagueItems.ZHONYAS_HOURGLASS);
+        for (int i = 0; i < 60; i++) {
+            tick(stack, 1);
+            LeagueItems.ZHONYAS_HOURGLASS.method_7888(otherStack, world, other, 1, false);
+        }
+        assertTrue(player.invulnerable);
+        assertEquals(9, other.pos.field_1352);
+    }
+
+    @Test
     void seekersArmguardBreaksIntoAShatteredOneAfterItsStasis() {
         class_1799 stack = new class_1799(LeagueItems.SEEKER_ARMGUARD);
         use(stack);

@@ -1,6 +1,9 @@
 package snowy.redstone.botrk.item.customItemClasses;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -19,8 +22,7 @@ import net.minecraft.class_3218;
 import snowy.redstone.botrk.damageTypes.LeagueDamageTypes;
 
 /**
- * Combat state lives in fields of the item object, not the stack, so every stack of this item
- * shares one buff timer and one last-combat tick.
+ * Combat state is kept per stack, so each stack has its own buff timer and last-combat tick.
  */
 public class OpportunityItem extends LethalityItem {
     // Constants for effect levels
@@ -32,10 +34,13 @@ public class OpportunityItem extends LethalityItem {
     private static final int COMBAT_BUFF_TICKS = 60; // 3 seconds buff for combat
     private static final int KILL_BUFF_TICKS = 30; // Buff for 1.5 seconds after kill
 
-    // Instance variables to track combat state and buffs
-    private long lastCombatTick = -OUT_OF_COMBAT_TICKS; // Initialize to allow buff use initially
-    private long buffStartTick = 0; // Tick when buff was activated
-    private boolean combatBuffActive = false; // Tracks if the combat buff is active
+    // Combat state and buffs of each stack
+    private static class CombatState {
+        private long lastCombatTick = -OUT_OF_COMBAT_TICKS; // Initialize to allow buff use initially
+        private long buffStartTick = 0; // Tick when buff was activated
+        private boolean combatBuffActive = false; // Tracks if the combat buff is active
+    }
+    private final Map<class_1799, CombatState> states = Collections.synchronizedMap(new WeakHashMap<>());
 
     public OpportunityItem(class_1832 toolMaterial, class_1792.class_1793 settings, float lethality) {
         super(toolMaterial, settings, lethality);
@@ -55,26 +60,27 @@ public class OpportunityItem extends LethalityItem {
         }
 
         long currentTick = world.method_8510();
+        CombatState state = states.computeIfAbsent(stack, s -> new CombatState());
 
         // Check if the player has been out of combat long enough to re-enable the buff
-        if (currentTick - lastCombatTick > OUT_OF_COMBAT_TICKS && !combatBuffActive) {
+        if (currentTick - state.lastCombatTick > OUT_OF_COMBAT_TICKS && !state.combatBuffActive) {
             // This only arms while inactive, so buffStartTick is not pushed forward every tick.
             // Once a window expires with no hit, it arms again on the next call.
-            combatBuffActive = true; // Re-enable the buff when the player is out of combat for 220 frames
-            buffStartTick = currentTick; // Start the buff timer
+            state.combatBuffActive = true; // Re-enable the buff when the player is out of combat for 220 frames
+            state.buffStartTick = currentTick; // Start the buff timer
             System.out.println("Combat buff is now available!");
         }
 
         // Deactivate the buff if it has been active for more than COMBAT_BUFF_TICKS
-        if (combatBuffActive && currentTick - buffStartTick > COMBAT_BUFF_TICKS) {
+        if (state.combatBuffActive && currentTick - state.buffStartTick > COMBAT_BUFF_TICKS) {
             // The comparison is strictly greater, so a window started at tick 500 is still active
             // at 560 and ends at 561.
-            combatBuffActive = false; // End the buff after 3 seconds
+            state.combatBuffActive = false; // End the buff after 3 seconds
             System.out.println("Combat buff expired.");
         }
 
         // Add visual effect when buff is active
-        if (combatBuffActive) {
+        if (state.combatBuffActive) {
             // Spawn particles around the player to indicate buff is ready
             if (!world.method_8608()) {
                 // This cast is only reached off the client because of the check above.
@@ -87,18 +93,19 @@ public class OpportunityItem extends LethalityItem {
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
         if (attacker instanceof class_1657 player) {
+            CombatState state = states.computeIfAbsent(stack, s -> new CombatState());
             // If combat buff is active, apply the lethality damage instantly
-            if (combatBuffActive) {
+            if (state.combatBuffActive) {
                 // This is bonus damage equal to the lethality value, on top of the normal hit.
                 target.method_5643(LeagueDamageTypes.of(attacker.method_37908(), LeagueDamageTypes.LETHALITY), super.getLethality());
                 System.out.println("Used combat buff!");
                 // Restarting the timer gives another 60 ticks after each buffed hit. The combat
                 // tick set next blocks re-arming until 220 ticks after the last hit.
-                buffStartTick = player.method_37908().method_8510(); // Start the buff timer
+                state.buffStartTick = player.method_37908().method_8510(); // Start the buff timer
             }
 
             // Update the last combat tick
-            lastCombatTick = player.method_37908().method_8510();
+            state.lastCombatTick = player.method_37908().method_8510();
 
             // If the target is dead, perform on kill effects
             if (target.method_6032() <= 0.0F) {

@@ -1,6 +1,9 @@
 package snowy.redstone.botrk.item.customItemClasses;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -20,37 +23,35 @@ import net.minecraft.class_3419;
 import snowy.redstone.botrk.item.LeagueItems;
 
 /**
- * Stasis progress is kept on the item object, so all stacks of this item share one timer, one flag
- * and one frozen position.
+ * Stasis progress is kept per stack, so each stack has its own timer, flags and frozen position.
  */
 public class ZhonyasItem extends class_1792 {
-    private int stasisTick;
+    private static class Stasis {
+        private int stasisTick = 0;
+        private boolean isStasis = false;
+        private boolean checkStasis;
+        private class_243 stasisPos = new class_243(0, 0, 0);
+    }
+    private final Map<class_1799, Stasis> stases = Collections.synchronizedMap(new WeakHashMap<>());
     private int maxStasisTick;
     private int coolDown;
-    private boolean isStasis;
-    private boolean checkStasis;
     private boolean breakAfterUse;
-    private class_243 stasisPos;
 
     public ZhonyasItem(class_1792.class_1793 settings, int maxStasisTick, boolean breakAfterUse, int coolDown) {
         super(settings);
         this.maxStasisTick = maxStasisTick;
         this.coolDown = coolDown;
         this.breakAfterUse = breakAfterUse;
-        this.stasisPos = new class_243(0, 0, 0);
-        this.stasisTick = 0;
-        this.isStasis = false;
     }
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         user.method_7357().method_7906(this, coolDown);
+        Stasis stasis = stases.computeIfAbsent(user.method_5998(hand), s -> new Stasis());
 
-        this.isStasis=true;
-        // A release still pending from a broken armguard must not clear this use's invulnerability.
-        this.checkStasis=false;
+        stasis.isStasis=true;
         user.method_5684(true);
-        this.stasisPos=user.method_19538();
+        stasis.stasisPos=user.method_19538();
 
         // The effects last half the stasis length with integer division, so maxStasisTick 41 gives
         // 20 ticks.
@@ -65,20 +66,21 @@ public class ZhonyasItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         super.method_7888(stack, world, entity, slot, selected);
+        Stasis stasis = stases.computeIfAbsent(stack, s -> new Stasis());
 
         // This clears the flag a second time, one call after stasis ended, then drops the pending
         // request.
-        if(checkStasis) {
+        if(stasis.checkStasis) {
             entity.method_5684(false);
-            checkStasis=false;
+            stasis.checkStasis=false;
         }
 
         // This is checked before the increment, so with maxStasisTick 40 the holder is frozen for
         // 41 calls and released on the 42nd.
-        if(stasisTick>maxStasisTick) {
-            this.isStasis=false;
-            this.stasisTick=0;
-            this.checkStasis=true;
+        if(stasis.stasisTick>maxStasisTick) {
+            stasis.isStasis=false;
+            stasis.stasisTick=0;
+            stasis.checkStasis=true;
 
             if(breakAfterUse) {
                 // The replacement goes into the inventory if it fits, otherwise it is dropped.
@@ -90,16 +92,16 @@ public class ZhonyasItem extends class_1792 {
         }
 
         // Hold the entity in place while in stasis
-        if(this.isStasis) {
-            this.stasisTick++;
+        if(stasis.isStasis) {
+            stasis.stasisTick++;
             // Position and velocity are reset on every call, so no movement builds up during
             // stasis.
-            entity.method_23327(this.stasisPos.field_1352, this.stasisPos.field_1351, this.stasisPos.field_1350);
+            entity.method_23327(stasis.stasisPos.field_1352, stasis.stasisPos.field_1351, stasis.stasisPos.field_1350);
             entity.method_18800(0, 0, 0);
         }
 
         // This clears the flag in the same call that ended stasis.
-        if(checkStasis)
+        if(stasis.checkStasis)
             entity.method_5684(false);
 
     }
