@@ -121,7 +121,7 @@ public class OpportunityItem extends LethalityItem {
 
     private void onKillEntity(class_1657 player) {
         // Provide Speed 1 (level 0) for 30 ticks (1.5 seconds)
-        player.method_6092(new class_1293(class_1294.field_5904, KILL_BUFF_TICKS, 0, false, false));
+        player.method_6092(new class_1293(class_1294.field_5904, KILL_BUFF_TICKS, MOVEMENT_SPEED_LEVEL, false, false));
     }
 
     private void applyMovementSpeedEffect(class_1657 player) {
