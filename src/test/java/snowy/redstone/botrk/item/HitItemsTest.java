@@ -180,11 +180,11 @@ class HitItemsTest {
     void executionKillsTargetsAtOrUnder15Percent() {
         ExecutionItem axe = new ExecutionItem(class_1834.field_8923, new class_1792.class_1793());
         target.health = 3.5f;
-        axe.method_59978(new class_1799(axe), target, attacker);
+        hit(axe);
         assertEquals(3.5f, target.health);
         assertTrue(world.particles.isEmpty() && world.sounds.isEmpty());
         target.health = 3;
-        axe.method_59978(new class_1799(axe), target, attacker);
+        hit(axe);
         assertFalse(target.method_5805());
         assertEquals("minecraft:magic", target.damagedBy.get(0).type.key().value().toString());
         assertEquals(new class_3218.Particle(class_2398.field_11248, 1, 64.0 + 1.3f, 0, 30), world.particles.get(0));
